@@ -1,0 +1,5 @@
+package controllers;
+
+public class Posts extends CRUD {
+	
+}
