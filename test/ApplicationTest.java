@@ -30,5 +30,31 @@ public class ApplicationTest extends FunctionalTest {
         assertEquals(reponse_1.out.toString(), "{\"result\":\"1\"}");
 	}
 
+	@Test
+	public void testIndexShowsPostsNewestFirst(){
+		Map<String, String> parameters = new HashedMap();
+		parameters.put("message","first");
+		POST("/post",parameters);
+		parameters.put("message","second");
+		POST("/post",parameters);
 
+		Http.Response response = GET("/");
+		assertIsOk(response);
+		String content = getContent(response);
+		int second = content.indexOf("Guest: second");
+		assertTrue(second >= 0 && second < content.indexOf("Guest: first"));
+	}
+
+	@Test
+	public void testAdminCreatesPost(){
+		Map<String, String> parameters = new HashedMap();
+		parameters.put("object.user","Admin");
+		parameters.put("object.message","from admin");
+		POST("/admin/posts",parameters);
+
+		Http.Response response = GET("/admin/posts");
+		assertIsOk(response);
+		assertContentMatch("1 Posts", response);
+		assertContentMatch("Admin: from admin", GET("/"));
+	}
 }
